@@ -36,7 +36,8 @@ public class AboutActivityTest {
 	static AboutActivity launch() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		return (AboutActivity) Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+		assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
 	}
 
 	static ListView list(AboutActivity activity) {
