@@ -75,10 +75,9 @@ public class AboutActivity extends Activity {
 		// matches one added entry.
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4)
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id)
 			{
 				// Each list position opens the link for its entry
-				final int _position = _param3;
 				// The positions tested are distinct, so at most one branch runs per tap; positions
 				// 6 to 8, the long text sections, match no branch and tapping them does nothing.
 				if (_position == 2) {
