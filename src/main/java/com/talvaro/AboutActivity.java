@@ -69,8 +69,8 @@ public class AboutActivity extends Activity {
 	
 	private void initialize(Bundle savedInstanceState) {
 		
-		// The cast relies on the about layout containing a ListView with this id.
-		listview1 = (ListView) findViewById(R.id.listview1);
+		// Relies on the about layout containing a ListView with this id.
+		listview1 = findViewById(R.id.listview1);
 		// The position passed to onItemClick is the index into `about`, so each branch below
 		// matches one added entry.
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
